@@ -26,7 +26,7 @@ public class BLListener implements Listener {
 		for (String cmdmsg : plugin.getConfig().getStringList("command-list")) {
 			String[] parts = cmdmsg.split(":");
 			String cmd = parts[0];
-			String Message = parts.length > 1 ? parts[1].replaceAll("(?i)&([a-f0-9k-or])", "\ufffd$1") : "";
+			String Message = parts.length > 1 ? parts[1].replaceAll("(?i)&([a-f0-9k-or])", "\u00a7$1") : "";
 
 			if (!cmd.startsWith("/"))
 				cmd = "/" + cmd;

@@ -4,7 +4,7 @@ import org.bukkit.Bukkit;
 
 class BLLogger {
 	public static void sucess(String s) {
-		Bukkit.getConsoleSender().sendMessage("CommandBlocker: [\ufffda\ufffdl" + s + "\ufffdr]");
+		Bukkit.getConsoleSender().sendMessage("CommandBlocker: [\u00a7a\u00a7l" + s + "\u00a7r]");
 	}
 
 	public static void info(String s) {
@@ -12,11 +12,11 @@ class BLLogger {
 	}
 
 	public static void warning(String s) {
-		Bukkit.getConsoleSender().sendMessage("CommandBlocker: [\ufffd6" + s + "\ufffdr]");
+		Bukkit.getConsoleSender().sendMessage("CommandBlocker: [\u00a76" + s + "\u00a7r]");
 	}
 
 	public static void severe(String s) {
-		Bukkit.getConsoleSender().sendMessage("CommandBlocker: [\ufffdc\ufffdl" + s + "\ufffdr]");
+		Bukkit.getConsoleSender().sendMessage("CommandBlocker: [\u00a7c\u00a7l" + s + "\u00a7r]");
 	}
 
 	public static void log(String s) {
