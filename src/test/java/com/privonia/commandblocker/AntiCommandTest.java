@@ -37,7 +37,7 @@ public class AntiCommandTest {
 		assertTrue(new String(Files.readAllBytes(config)).endsWith("player-list:\n- Admin\n- Notch\n"));
 		Files.write(config, "[".getBytes());
 		server = new Server();
-		assertTrue(out.toString("UTF-8").matches("(?s).*Error al activar.*desactivado.\u00a7r]\n"));
+		assertTrue(out.toString("UTF-8").matches("(?s).*\u00a7c\u00a7lError al activar.*desactivado.\u00a7r]\n"));
 	}
 
 	@Test
