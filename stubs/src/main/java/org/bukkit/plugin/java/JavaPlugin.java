@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in: one command object serves the commands that plugin.yml declares.
 package org.bukkit.plugin.java;
 
 import static java.nio.file.StandardCopyOption.REPLACE_EXISTING;
