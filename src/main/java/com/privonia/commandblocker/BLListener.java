@@ -21,12 +21,12 @@ public class BLListener implements Listener {
 		if (p.hasPermission("bc.bypass"))
 			return;
 
-		String Executed = e.getMessage();
+		String executed = e.getMessage();
 
 		for (String cmdmsg : plugin.getConfig().getStringList("command-list")) {
 			String[] parts = cmdmsg.split(":");
 			String cmd = parts[0];
-			String Message = parts.length > 1 ? parts[1].replaceAll("(?i)&([a-f0-9k-or])", "\u00a7$1") : "";
+			String message = parts.length > 1 ? parts[1].replaceAll("(?i)&([a-f0-9k-or])", "\u00a7$1") : "";
 
 			if (!cmd.startsWith("/"))
 				cmd = "/" + cmd;
@@ -41,18 +41,18 @@ public class BLListener implements Listener {
 			if (plugin.getConfig().contains(match) && cmd.contains("{" + match + "}")) {
 				for (String play : plugin.getConfig().getStringList(match)) {
 					String cmdp = cmd.replace("{" + match + "}", play);
-					if (cmdp.equalsIgnoreCase(Executed)) {
-						if (!Message.equals(""))
-							p.sendMessage(Message);
+					if (cmdp.equalsIgnoreCase(executed)) {
+						if (!message.equals(""))
+							p.sendMessage(message);
 						e.setCancelled(true);
 						return;
 					}
 				}
 			}
 			
-			if (cmd.equalsIgnoreCase(Executed)) {
-				if (!Message.equals(""))
-					p.sendMessage(Message);
+			if (cmd.equalsIgnoreCase(executed)) {
+				if (!message.equals(""))
+					p.sendMessage(message);
 				e.setCancelled(true);
 				return;
 			}
