@@ -34,7 +34,7 @@ public class AntiCommand extends JavaPlugin {
 
 			InitConfig();
 
-			BLLogger.sucess(pdf.getFullName() + " activado.");
+			BLLogger.success(pdf.getFullName() + " activado.");
 		} catch (Exception e) {
 			e.printStackTrace();
 			BLLogger.severe("Error al activar " + pdf.getFullName() + ", el plugin no se activara.");

@@ -3,7 +3,7 @@ package com.privonia.commandblocker;
 import org.bukkit.Bukkit;
 
 class BLLogger {
-	public static void sucess(String s) {
+	public static void success(String s) {
 		Bukkit.getConsoleSender().sendMessage("CommandBlocker: [\u00a7a\u00a7l" + s + "\u00a7r]");
 	}
 
