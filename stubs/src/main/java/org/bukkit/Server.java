@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Scanner;
 
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.plugin.PluginDescriptionFile;
@@ -46,9 +47,10 @@ public class Server {
 		pluginManager.callEvent(event);
 		if (event.isCancelled())
 			return;
-		if (plugin.getCommand(args[0]) == null)
+		Command command = plugin.getCommand(args[0]);
+		if (command == null)
 			player.sendMessage("Unknown command.");
 		else
-			plugin.getCommand(args[0]).execute(player, args[0], Arrays.copyOfRange(args, 1, args.length));
+			command.execute(player, args[0], Arrays.copyOfRange(args, 1, args.length));
 	}
 }
